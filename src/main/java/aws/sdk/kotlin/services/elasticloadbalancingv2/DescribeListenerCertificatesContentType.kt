@@ -6,9 +6,9 @@ import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
  * Sets the "application/x-www-form-urlencoded" Content-Type header unless the request already has one.
  */
 internal object DescribeListenerCertificatesContentType: (MutateHeaders) -> Unit {
-    override fun invoke(op: MutateHeaders) {
+    override fun invoke(mut: MutateHeaders) {
         // Using set instead of setIfMissing would overwrite a Content-Type an earlier step already
         // chose.
-        op.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+        mut.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

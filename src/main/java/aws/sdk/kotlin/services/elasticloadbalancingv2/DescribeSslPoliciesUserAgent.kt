@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.elasticloadbalancingv2
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object DescribeSslPoliciesUserAgent: (UserAgent.Config) -> Unit {
-    override fun invoke(op: UserAgent.Config) {
+    override fun invoke(uac: UserAgent.Config) {
         // Assigns the same awsUserAgentMetadata that every other operation here uses.
-        op.staticMetadata = awsUserAgentMetadata
+        uac.staticMetadata = awsUserAgentMetadata
     }
 }
