@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object DeleteRuleUserAgent : (UserAgent.Config) -> Unit {
     override fun invoke(uac: UserAgent.Config) {
-        // Every operation shown passes the same shared awsUserAgentMetadata as static metadata.
+        // Every operation passes the same shared awsUserAgentMetadata as static metadata.
         uac.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -18,8 +18,7 @@ class ModifyListenerResponse private constructor(builder: Builder) {
      * This is the list's own hash, or 0 when null, which keeps it consistent with equals.
      */
     override fun hashCode(): Int {
-        var result = listeners?.hashCode() ?: 0
-        return result
+        return listeners?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): kotlin.Boolean {
